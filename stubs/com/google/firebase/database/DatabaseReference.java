@@ -2,8 +2,6 @@
 // of FirebaseDatabase.
 package com.google.firebase.database;
 
-import android.content.SharedPreferences;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,11 +29,13 @@ public class DatabaseReference {
 		return new DatabaseReference(holder, child);
 	}
 	
-	/** Stores what the value holds now: preferences as a copy of their values. */
+	/** Stores what the value holds now: a map as a copy, or a string, number or boolean. */
 	@SuppressWarnings("unchecked")
 	public void setValue(Object value) {
-		if (value instanceof SharedPreferences) {
-			value = new TreeMap<String, Object>(((SharedPreferences) value).getAll());
+		if (value instanceof Map) {
+			value = new TreeMap<String, Object>((Map<String, Object>) value);
+		} else if (!(value == null || value instanceof String || value instanceof Number || value instanceof Boolean)) {
+			throw new IllegalArgumentException("Cannot store a " + value.getClass().getName());
 		}
 		synchronized (holder) {
 			Map<String, Object> node = holder;

@@ -95,7 +95,7 @@ public class Registration extends AppCompatActivity {
 				// This flag is set only on the branch where all four values are non-empty.
 				registration.edit().putString("successfull","true").commit();
 				showMessage("Registration successfull our team will follow up you soon");
-				FirebaseDatabase.getInstance().getReference().push().setValue(registration);
+				FirebaseDatabase.getInstance().getReference().push().setValue(registration.getAll());
 				finish();
 			}
 				

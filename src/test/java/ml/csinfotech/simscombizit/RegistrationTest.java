@@ -13,7 +13,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +56,19 @@ public class RegistrationTest {
 		assertEquals("5550100099", registration.getString("phone", null));
 		assertEquals("TREASURE HUNT", registration.getString("event", null));
 		assertTrue(form.isFinishing());
+		assertEquals(registration.getAll(), lastPushed());
+	}
+	
+	/** The record that the last push stored in the database. */
+	private Object lastPushed() {
+		try {
+			Field holder = DatabaseReference.class.getDeclaredField("holder");
+			holder.setAccessible(true);
+			Map<?, ?> root = (Map<?, ?>) ((Map<?, ?>) holder.get(FirebaseDatabase.getInstance().getReference())).get("");
+			return ((TreeMap<?, ?>) root).lastEntry().getValue();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 	
 	@Test
