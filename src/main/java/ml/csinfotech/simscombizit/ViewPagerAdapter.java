@@ -2,7 +2,6 @@ package ml.csinfotech.simscombizit;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,21 +36,17 @@ public class ViewPagerAdapter extends PagerAdapter {
 		ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
 		imageView.setImageResource(images[position]);
 		
-		ViewPager vp = (ViewPager) container;
 		// The returned view is also the page key, which is why isViewFromObject can compare by
 		// identity.
-		vp.addView(view, 0);
+		container.addView(view, 0);
 		
 		return view;
 	}
 	
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		ViewPager vp = (ViewPager) container;
-		View view = (View) object;
-		
 		// The object is the view returned by instantiateItem, so the cast always holds.
-		vp.removeView(view);
+		container.removeView((View) object);
 	}
 	
 	@Override
