@@ -107,8 +107,7 @@ public class Registration extends AppCompatActivity {
 		
 		spinner4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _parent, View _view, int _index, long _id) {
-				final int _position = _index;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Positions must match the order of the list built in initializeLogic(). An index
 				// outside 0 to 9 leaves "event" unchanged.
 				if (_position == 0) {
@@ -181,8 +180,7 @@ public class Registration extends AppCompatActivity {
 	 * throws.
 	 */
 	private int getRandom(int _min, int _max) {
-		Random random = new Random();
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	/**
