@@ -36,7 +36,7 @@ public class Registration extends AppCompatActivity {
 	private TextView textview1;
 	private EditText edittext1;
 	private TextView textview2;
-	private EditText edd;
+	private EditText edcollege;
 	private TextView textview3;
 	private Spinner spinner1;
 	private Spinner spinner2;
@@ -47,7 +47,7 @@ public class Registration extends AppCompatActivity {
 	private ArrayList<String> date = new ArrayList<>();
 	private ArrayList<String> month = new ArrayList<>();
 	private ArrayList<String> year = new ArrayList<>();
-	private ArrayList<String> course = new ArrayList<>();
+	private ArrayList<String> events = new ArrayList<>();
 	private SharedPreferences registration;
 	private FirebaseDatabase mFirebaseDatabase;
 	
@@ -70,7 +70,7 @@ public class Registration extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		edittext1 = (EditText) findViewById(R.id.edittext1);
 		textview2 = (TextView) findViewById(R.id.textview2);
-		edd = (EditText) findViewById(R.id.eddd);
+		edcollege = (EditText) findViewById(R.id.eddd);
 		textview3 = (TextView) findViewById(R.id.textview3);
 		spinner4 = (Spinner) findViewById(R.id.spinner4);
 		edphone = (EditText) findViewById(R.id.edphone);
@@ -84,7 +84,7 @@ public class Registration extends AppCompatActivity {
 			// preferences. A blank field therefore overwrites any earlier value with "" and fails
 			// the check.
 			registration.edit().putString("name", edittext1.getText().toString()).commit();
-			registration.edit().putString("college", edd.getText().toString()).commit();
+			registration.edit().putString("college", edcollege.getText().toString()).commit();
 			registration.edit().putString("phone", edphone.getText().toString()).commit();
 			// "event" is written only by the spinner listener. Position 0 stores "", so leaving
 			// the header row selected blocks registration.
@@ -156,17 +156,17 @@ public class Registration extends AppCompatActivity {
 		
 		// Entry 0 is a header, not an event. Reordering or adding entries also requires changing
 		// the position mapping in the spinner4 listener.
-		course.add("----------------------EVENT----------------------");
-		course.add("APP GOD");
-		course.add("TREASURE HUNT");
-		course.add("MAD ADS");
-		course.add("BEST MANAGER");
-		course.add("START UP PLAN");
-		course.add("CASE STUDY PRESENTATION");
-		course.add("GROUP DANCE");
-		course.add("FASHION SHOW");
-		course.add("COUNTER STRIKE");
-		spinner4.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, course));
+		events.add("----------------------EVENT----------------------");
+		events.add("APP GOD");
+		events.add("TREASURE HUNT");
+		events.add("MAD ADS");
+		events.add("BEST MANAGER");
+		events.add("START UP PLAN");
+		events.add("CASE STUDY PRESENTATION");
+		events.add("GROUP DANCE");
+		events.add("FASHION SHOW");
+		events.add("COUNTER STRIKE");
+		spinner4.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, events));
 		
 	}
 	
