@@ -36,7 +36,8 @@ public class event6 extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent(view.getContext(), Registration.class);
-				view.getContext().startActivity(intent);	}
+				view.getContext().startActivity(intent);
+			}
 		});
 
 		
